@@ -1,0 +1,57 @@
+package app.settings.secure;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+
+import atd.reader.ParameterReader;
+import atd.reader.ReaderException;
+
+import app.strings.StringDecoder;
+
+public class SecureIntSettingApi21Reader implements ParameterReader {
+
+    @Override
+    public Object read(Context context) throws ReaderException {
+        return readSecureSettingApi21(context);
+    }
+
+    /**
+     * Get reader key.
+     *
+     * @return reader key
+     */
+    @Override
+    public String getKey() {
+        return StringDecoder.decode(470);
+    }
+
+    /**
+     * Reads an integer from Settings.Secure, but only on API 21 and newer.
+     */
+    public Integer readSecureSettingApi21(Context context) throws ReaderException {
+
+        // Older platforms throw instead of returning null, so an unsupported platform stays
+        // distinguishable from an absent setting.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+
+            throw new ReaderException(ReaderException.Reason.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
+
+        }
+
+        ContentResolver cr = context.getContentResolver();
+
+        int settingValue;
+        try {
+
+            settingValue = Settings.Secure.getInt(cr, StringDecoder.decode(471));
+
+        } catch (Settings.SettingNotFoundException exception) {
+
+            return null;
+        }
+
+        return settingValue;
+    }
+}

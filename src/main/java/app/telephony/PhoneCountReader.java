@@ -1,0 +1,42 @@
+package app.telephony;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Build;
+
+import atd.reader.ReaderException;
+
+import app.strings.StringDecoder;
+
+public final class PhoneCountReader extends TelephonyPropertyReader {
+
+    @SuppressLint("MissingPermission")
+    @Override
+    protected Object doRead(Context context) throws ReaderException {
+        return getPhoneCount2(context);
+    }
+
+    /**
+     * Get reader key.
+     *
+     * @return reader key
+     */
+    @Override
+    public String getKey() {
+        return StringDecoder.decode(502);
+    }
+
+    @SuppressLint("MissingPermission")
+    protected Integer getPhoneCount2(Context context) throws ReaderException {
+
+        // getPhoneCount exists from API 23. Older platforms throw before the service lookup, with
+        // the same reason as a missing telephony service.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+
+            throw new ReaderException(ReaderException.Reason.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
+
+        }
+
+        return getTelephonyManager(context).getPhoneCount();
+    }
+}

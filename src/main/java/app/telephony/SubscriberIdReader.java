@@ -1,0 +1,37 @@
+package app.telephony;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import atd.reader.ReaderException;
+
+import app.strings.StringDecoder;
+
+public final class SubscriberIdReader extends TelephonyPropertyReader {
+
+    @SuppressLint({"MissingPermission", "HardwareIds"})
+    @Override
+    protected Object doRead(Context context) throws ReaderException {
+        return getSubscriberId2(context);
+    }
+
+    /**
+     * Get reader key.
+     *
+     * @return reader key
+     */
+    @Override
+    public String getKey() {
+        return StringDecoder.decode(509);
+    }
+
+    /**
+     * There is no API-level check. The identifier is passed through as TelephonyManager returns
+     * it, including null.
+     */
+    @SuppressLint({"MissingPermission", "HardwareIds"})
+    protected String getSubscriberId2(Context context) throws ReaderException {
+
+        return getTelephonyManager(context).getSubscriberId();
+    }
+}
