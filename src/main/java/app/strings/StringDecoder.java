@@ -5,6 +5,7 @@ public class StringDecoder {
 
     private static final String[] dataBlocks = {""};
     private static final String[] indexBlocks = {""};
+    private static final String[] offsetBlocks = {""};
 
     // Each string's start offset is stored as two chars (low half, high half) in the index blocks;
     // the next entry's offset marks its end.
