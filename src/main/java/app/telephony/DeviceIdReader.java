@@ -12,7 +12,7 @@ public final class DeviceIdReader extends TelephonyPropertyReader {
     @SuppressLint({"MissingPermission", "HardwareIds"})
     @Override
     protected Object doRead(Context context) throws ReaderException {
-        return getDeviceId2(context);
+        return getDeviceId(context);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class DeviceIdReader extends TelephonyPropertyReader {
      * through as the reader value.
      */
     @SuppressLint({"MissingPermission", "HardwareIds"})
-    protected String getDeviceId2(Context context) throws ReaderException {
+    protected String getDeviceId(Context context) throws ReaderException {
 
         return getTelephonyManager(context).getDeviceId();
     }

@@ -13,7 +13,7 @@ public final class HearingAidCompatibilityReader extends TelephonyPropertyReader
     @SuppressLint("MissingPermission")
     @Override
     protected Object doRead(Context context) throws ReaderException {
-        return isHearingAidCompatibilitySupported2(context);
+        return isHearingAidCompatibilitySupported(context);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class HearingAidCompatibilityReader extends TelephonyPropertyReader
     }
 
     @SuppressLint("MissingPermission")
-    protected Boolean isHearingAidCompatibilitySupported2(Context context) throws ReaderException {
+    protected Boolean isHearingAidCompatibilitySupported(Context context) throws ReaderException {
 
         // isHearingAidCompatibilitySupported was added in API 23. Older platforms throw before the
         // telephony service is even looked up.

@@ -12,7 +12,7 @@ public final class IccCardPresenceReader extends TelephonyPropertyReader {
     @SuppressLint("MissingPermission")
     @Override
     protected Object doRead(Context context) throws ReaderException {
-        return hasIccCard2(context);
+        return hasIccCard(context);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class IccCardPresenceReader extends TelephonyPropertyReader {
      * ReaderException, not as false.
      */
     @SuppressLint("MissingPermission")
-    protected Boolean hasIccCard2(Context context) throws ReaderException {
+    protected Boolean hasIccCard(Context context) throws ReaderException {
 
         return getTelephonyManager(context).hasIccCard();
     }

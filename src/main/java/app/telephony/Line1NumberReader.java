@@ -12,7 +12,7 @@ public final class Line1NumberReader extends TelephonyPropertyReader {
     @SuppressLint({"MissingPermission", "HardwareIds"})
     @Override
     protected Object doRead(Context context) throws ReaderException {
-        return getLine1Number2(context);
+        return getLine1Number(context);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class Line1NumberReader extends TelephonyPropertyReader {
      * and it may be null or empty.
      */
     @SuppressLint({"MissingPermission", "HardwareIds"})
-    protected String getLine1Number2(Context context) throws ReaderException {
+    protected String getLine1Number(Context context) throws ReaderException {
 
         return getTelephonyManager(context).getLine1Number();
     }

@@ -13,7 +13,7 @@ public final class MmsUAProfUrlReader extends TelephonyPropertyReader {
     @SuppressLint("MissingPermission")
     @Override
     protected Object doRead(Context context) throws ReaderException {
-        return getMmsUAProfUrl2(context);
+        return getMmsUAProfUrl(context);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class MmsUAProfUrlReader extends TelephonyPropertyReader {
     }
 
     @SuppressLint("MissingPermission")
-    protected String getMmsUAProfUrl2(Context context) throws ReaderException {
+    protected String getMmsUAProfUrl(Context context) throws ReaderException {
 
         // getMmsUAProfUrl exists from API 19. Older platforms throw before the service lookup,
         // with the same reason as a missing telephony service.

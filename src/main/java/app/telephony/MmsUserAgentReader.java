@@ -13,7 +13,7 @@ public final class MmsUserAgentReader extends TelephonyPropertyReader {
     @SuppressLint("MissingPermission")
     @Override
     protected Object doRead(Context context) throws ReaderException {
-        return getMmsUserAgent2(context);
+        return getMmsUserAgent(context);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class MmsUserAgentReader extends TelephonyPropertyReader {
     }
 
     @SuppressLint("MissingPermission")
-    protected String getMmsUserAgent2(Context context) throws ReaderException {
+    protected String getMmsUserAgent(Context context) throws ReaderException {
 
         // getMmsUserAgent exists from API 19. Older platforms throw before the service lookup,
         // with the same reason as a missing telephony service.

@@ -12,7 +12,7 @@ public final class NetworkCountryIsoReader extends TelephonyPropertyReader {
     @SuppressLint("MissingPermission")
     @Override
     protected Object doRead(Context context) throws ReaderException {
-        return getNetworkCountryIso2(context);
+        return getNetworkCountryIso(context);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class NetworkCountryIsoReader extends TelephonyPropertyReader {
      * gives it, which may be empty.
      */
     @SuppressLint("MissingPermission")
-    protected String getNetworkCountryIso2(Context context) throws ReaderException {
+    protected String getNetworkCountryIso(Context context) throws ReaderException {
 
         return getTelephonyManager(context).getNetworkCountryIso();
     }

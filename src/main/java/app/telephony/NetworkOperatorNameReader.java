@@ -12,7 +12,7 @@ public final class NetworkOperatorNameReader extends TelephonyPropertyReader {
     @SuppressLint("MissingPermission")
     @Override
     protected Object doRead(Context context) throws ReaderException {
-        return getNetworkOperatorName2(context);
+        return getNetworkOperatorName(context);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class NetworkOperatorNameReader extends TelephonyPropertyReader {
      * no network is registered.
      */
     @SuppressLint("MissingPermission")
-    protected String getNetworkOperatorName2(Context context) throws ReaderException {
+    protected String getNetworkOperatorName(Context context) throws ReaderException {
 
         return getTelephonyManager(context).getNetworkOperatorName();
     }

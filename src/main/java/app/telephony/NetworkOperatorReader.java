@@ -12,7 +12,7 @@ public final class NetworkOperatorReader extends TelephonyPropertyReader {
     @SuppressLint("MissingPermission")
     @Override
     protected Object doRead(Context context) throws ReaderException {
-        return getNetworkOperator2(context);
+        return getNetworkOperator(context);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class NetworkOperatorReader extends TelephonyPropertyReader {
      * telephony service throws ReaderException.
      */
     @SuppressLint("MissingPermission")
-    protected String getNetworkOperator2(Context context) throws ReaderException {
+    protected String getNetworkOperator(Context context) throws ReaderException {
 
         return getTelephonyManager(context).getNetworkOperator();
     }

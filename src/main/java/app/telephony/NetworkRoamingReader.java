@@ -12,7 +12,7 @@ public final class NetworkRoamingReader extends TelephonyPropertyReader {
     @SuppressLint("MissingPermission")
     @Override
     protected Object doRead(Context context) throws ReaderException {
-        return isNetworkRoaming2(context);
+        return isNetworkRoaming(context);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class NetworkRoamingReader extends TelephonyPropertyReader {
      * answering false.
      */
     @SuppressLint("MissingPermission")
-    protected Boolean isNetworkRoaming2(Context context) throws ReaderException {
+    protected Boolean isNetworkRoaming(Context context) throws ReaderException {
 
         return getTelephonyManager(context).isNetworkRoaming();
     }

@@ -12,7 +12,7 @@ public final class NetworkTypeReader extends TelephonyPropertyReader {
     @SuppressLint("MissingPermission")
     @Override
     protected Object doRead(Context context) throws ReaderException {
-        return getNetworkType2(context);
+        return getNetworkType(context);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class NetworkTypeReader extends TelephonyPropertyReader {
      * produces an exception.
      */
     @SuppressLint("MissingPermission")
-    protected Integer getNetworkType2(Context context) throws ReaderException {
+    protected Integer getNetworkType(Context context) throws ReaderException {
 
         return getTelephonyManager(context).getNetworkType();
     }

@@ -13,7 +13,7 @@ public final class PhoneCountReader extends TelephonyPropertyReader {
     @SuppressLint("MissingPermission")
     @Override
     protected Object doRead(Context context) throws ReaderException {
-        return getPhoneCount2(context);
+        return getPhoneCount(context);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class PhoneCountReader extends TelephonyPropertyReader {
     }
 
     @SuppressLint("MissingPermission")
-    protected Integer getPhoneCount2(Context context) throws ReaderException {
+    protected Integer getPhoneCount(Context context) throws ReaderException {
 
         // getPhoneCount exists from API 23. Older platforms throw before the service lookup, with
         // the same reason as a missing telephony service.

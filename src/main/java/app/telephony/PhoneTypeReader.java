@@ -12,7 +12,7 @@ public final class PhoneTypeReader extends TelephonyPropertyReader {
     @SuppressLint("MissingPermission")
     @Override
     protected Object doRead(Context context) throws ReaderException {
-        return getPhoneType2(context);
+        return getPhoneType(context);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class PhoneTypeReader extends TelephonyPropertyReader {
      * throws ReaderException.
      */
     @SuppressLint("MissingPermission")
-    protected Integer getPhoneType2(Context context) throws ReaderException {
+    protected Integer getPhoneType(Context context) throws ReaderException {
 
         return getTelephonyManager(context).getPhoneType();
     }

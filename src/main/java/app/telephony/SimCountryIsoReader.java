@@ -12,7 +12,7 @@ public final class SimCountryIsoReader extends TelephonyPropertyReader {
     @SuppressLint("MissingPermission")
     @Override
     protected Object doRead(Context context) throws ReaderException {
-        return getSimCountryIso2(context);
+        return getSimCountryIso(context);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class SimCountryIsoReader extends TelephonyPropertyReader {
      * when no SIM is present.
      */
     @SuppressLint("MissingPermission")
-    protected String getSimCountryIso2(Context context) throws ReaderException {
+    protected String getSimCountryIso(Context context) throws ReaderException {
 
         return getTelephonyManager(context).getSimCountryIso();
     }

@@ -12,7 +12,7 @@ public final class SimOperatorNameReader extends TelephonyPropertyReader {
     @SuppressLint("MissingPermission")
     @Override
     protected Object doRead(Context context) throws ReaderException {
-        return getSimOperatorName2(context);
+        return getSimOperatorName(context);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class SimOperatorNameReader extends TelephonyPropertyReader {
      * telephony service throws ReaderException.
      */
     @SuppressLint("MissingPermission")
-    protected String getSimOperatorName2(Context context) throws ReaderException {
+    protected String getSimOperatorName(Context context) throws ReaderException {
 
         return getTelephonyManager(context).getSimOperatorName();
     }

@@ -12,7 +12,7 @@ public final class SimOperatorReader extends TelephonyPropertyReader {
     @SuppressLint("MissingPermission")
     @Override
     protected Object doRead(Context context) throws ReaderException {
-        return getSimOperator2(context);
+        return getSimOperator(context);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class SimOperatorReader extends TelephonyPropertyReader {
      * telephony service throws ReaderException.
      */
     @SuppressLint("MissingPermission")
-    protected String getSimOperator2(Context context) throws ReaderException {
+    protected String getSimOperator(Context context) throws ReaderException {
 
         return getTelephonyManager(context).getSimOperator();
     }

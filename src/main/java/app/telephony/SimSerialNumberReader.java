@@ -12,7 +12,7 @@ public final class SimSerialNumberReader extends TelephonyPropertyReader {
     @SuppressLint({"MissingPermission", "HardwareIds"})
     @Override
     protected Object doRead(Context context) throws ReaderException {
-        return getSimSerialNumber2(context);
+        return getSimSerialNumber(context);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class SimSerialNumberReader extends TelephonyPropertyReader {
      * including null.
      */
     @SuppressLint({"MissingPermission", "HardwareIds"})
-    protected String getSimSerialNumber2(Context context) throws ReaderException {
+    protected String getSimSerialNumber(Context context) throws ReaderException {
 
         return getTelephonyManager(context).getSimSerialNumber();
     }

@@ -12,7 +12,7 @@ public final class SimStateReader extends TelephonyPropertyReader {
     @SuppressLint({"MissingPermission", "HardwareIds"})
     @Override
     protected Object doRead(Context context) throws ReaderException {
-        return getSimState2(context);
+        return getSimState(context);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class SimStateReader extends TelephonyPropertyReader {
      * throws ReaderException instead.
      */
     @SuppressLint({"MissingPermission", "HardwareIds"})
-    protected Integer getSimState2(Context context) throws ReaderException {
+    protected Integer getSimState(Context context) throws ReaderException {
 
         return getTelephonyManager(context).getSimState();
     }

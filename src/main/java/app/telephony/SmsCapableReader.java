@@ -13,7 +13,7 @@ public final class SmsCapableReader extends TelephonyPropertyReader {
     @SuppressLint("MissingPermission")
     @Override
     protected Object doRead(Context context) throws ReaderException {
-        return isSmsCapable2(context);
+        return isSmsCapable(context);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class SmsCapableReader extends TelephonyPropertyReader {
     }
 
     @SuppressLint("MissingPermission")
-    protected Boolean isSmsCapable2(Context context) throws ReaderException {
+    protected Boolean isSmsCapable(Context context) throws ReaderException {
 
         // isSmsCapable exists from API 21, so older platforms report unsupported. This check runs
         // before the service lookup, so either failure gives the same reason.

@@ -12,7 +12,7 @@ public final class SubscriberIdReader extends TelephonyPropertyReader {
     @SuppressLint({"MissingPermission", "HardwareIds"})
     @Override
     protected Object doRead(Context context) throws ReaderException {
-        return getSubscriberId2(context);
+        return getSubscriberId(context);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class SubscriberIdReader extends TelephonyPropertyReader {
      * it, including null.
      */
     @SuppressLint({"MissingPermission", "HardwareIds"})
-    protected String getSubscriberId2(Context context) throws ReaderException {
+    protected String getSubscriberId(Context context) throws ReaderException {
 
         return getTelephonyManager(context).getSubscriberId();
     }

@@ -13,7 +13,7 @@ public final class TtyModeSupportedReader extends TelephonyPropertyReader {
     @SuppressLint("MissingPermission")
     @Override
     protected Object doRead(Context context) throws ReaderException {
-        return isTtyModeSupported2(context);
+        return isTtyModeSupported(context);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class TtyModeSupportedReader extends TelephonyPropertyReader {
     }
 
     @SuppressLint("MissingPermission")
-    protected Boolean isTtyModeSupported2(Context context) throws ReaderException {
+    protected Boolean isTtyModeSupported(Context context) throws ReaderException {
 
         // isTtyModeSupported exists from API 23. On older platforms the exception is thrown before
         // any telephony service lookup, with the same reason as a missing service.

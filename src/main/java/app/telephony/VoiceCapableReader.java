@@ -13,7 +13,7 @@ public final class VoiceCapableReader extends TelephonyPropertyReader {
     @SuppressLint("MissingPermission")
     @Override
     protected Object doRead(Context context) throws ReaderException {
-        return isVoiceCapable2(context);
+        return isVoiceCapable(context);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class VoiceCapableReader extends TelephonyPropertyReader {
     }
 
     @SuppressLint("MissingPermission")
-    protected Boolean isVoiceCapable2(Context context) throws ReaderException {
+    protected Boolean isVoiceCapable(Context context) throws ReaderException {
 
         // isVoiceCapable exists from API 22. Older platforms throw before the service lookup,
         // using the same reason code as a missing telephony service.

@@ -12,7 +12,7 @@ public final class VoiceMailAlphaTagReader extends TelephonyPropertyReader {
     @SuppressLint("MissingPermission")
     @Override
     protected Object doRead(Context context) throws ReaderException {
-        return getVoiceMailAlphaTag2(context);
+        return getVoiceMailAlphaTag(context);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class VoiceMailAlphaTagReader extends TelephonyPropertyReader {
      * included.
      */
     @SuppressLint("MissingPermission")
-    protected String getVoiceMailAlphaTag2(Context context) throws ReaderException {
+    protected String getVoiceMailAlphaTag(Context context) throws ReaderException {
 
         return getTelephonyManager(context).getVoiceMailAlphaTag();
     }

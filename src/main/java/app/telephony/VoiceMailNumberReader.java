@@ -12,7 +12,7 @@ public final class VoiceMailNumberReader extends TelephonyPropertyReader {
     @SuppressLint("MissingPermission")
     @Override
     protected Object doRead(Context context) throws ReaderException {
-        return getVoiceMailNumber2(context);
+        return getVoiceMailNumber(context);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class VoiceMailNumberReader extends TelephonyPropertyReader {
      * is passed through unchanged.
      */
     @SuppressLint("MissingPermission")
-    protected String getVoiceMailNumber2(Context context) throws ReaderException {
+    protected String getVoiceMailNumber(Context context) throws ReaderException {
 
         return getTelephonyManager(context).getVoiceMailNumber();
     }

@@ -13,7 +13,7 @@ public final class WorldPhoneReader extends TelephonyPropertyReader {
     @SuppressLint("MissingPermission")
     @Override
     protected Object doRead(Context context) throws ReaderException {
-        return isWorldPhone2(context);
+        return isWorldPhone(context);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class WorldPhoneReader extends TelephonyPropertyReader {
     }
 
     @SuppressLint("MissingPermission")
-    protected Boolean isWorldPhone2(Context context) throws ReaderException {
+    protected Boolean isWorldPhone(Context context) throws ReaderException {
 
         // isWorldPhone exists from API 23. Older platforms throw before the service lookup, with
         // the same reason as a missing telephony service.
