@@ -24,9 +24,7 @@ abstract class TelephonyPropertyReader extends PermissionCheckedReader {
 
     TelephonyManager getTelephonyManager(Context context) throws ReaderException {
 
-        TelephonyManager telephonyManager;
-
-        telephonyManager = (TelephonyManager) context.getSystemService(StringDecoder.decode(484));
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringDecoder.decode(484));
 
         // getSystemService gives null when the service is unavailable. That case is reported as
         // unsupported instead of failing later with a NullPointerException.
