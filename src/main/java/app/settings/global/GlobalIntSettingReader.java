@@ -49,10 +49,9 @@ public class GlobalIntSettingReader implements ParameterReader {
 
         ContentResolver cr = context.getContentResolver();
 
-        int settingValue;
         try {
 
-            settingValue = Settings.Global.getInt(cr, StringDecoder.decode(457));
+            return Settings.Global.getInt(cr, StringDecoder.decode(457));
 
         } catch (Settings.SettingNotFoundException exception) {
 
@@ -60,7 +59,5 @@ public class GlobalIntSettingReader implements ParameterReader {
             // exception.
             return null;
         }
-
-        return settingValue;
     }
 }

@@ -35,24 +35,21 @@ public class GlobalOrSecureIntSettingAltReader implements ParameterReader {
 
         ContentResolver cr = context.getContentResolver();
 
-        int settingValue;
         try {
 
             // Below API 17 there is no Settings.Global table, so Settings.Secure is read.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 
-                settingValue = Settings.Global.getInt(cr, StringDecoder.decode(464));
+                return Settings.Global.getInt(cr, StringDecoder.decode(464));
 
             } else {
 
-                settingValue = Settings.Secure.getInt(cr, StringDecoder.decode(465));
+                return Settings.Secure.getInt(cr, StringDecoder.decode(465));
             }
 
         } catch (Settings.SettingNotFoundException exception) {
 
             return null;
         }
-
-        return settingValue;
     }
 }

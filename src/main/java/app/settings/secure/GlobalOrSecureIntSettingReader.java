@@ -35,25 +35,22 @@ public class GlobalOrSecureIntSettingReader implements ParameterReader {
 
         ContentResolver cr = context.getContentResolver();
 
-        int settingValue;
         try {
 
             // Settings.Global exists only from API 17. Older platforms read Settings.Secure
             // instead, under a separately decoded name.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 
-                settingValue = Settings.Global.getInt(cr, StringDecoder.decode(461));
+                return Settings.Global.getInt(cr, StringDecoder.decode(461));
 
             } else {
 
-                settingValue = Settings.Secure.getInt(cr, StringDecoder.decode(462));
+                return Settings.Secure.getInt(cr, StringDecoder.decode(462));
             }
 
         } catch (Settings.SettingNotFoundException exception) {
 
             return null;
         }
-
-        return settingValue;
     }
 }

@@ -42,16 +42,13 @@ public class SecureIntSettingApi19Reader implements ParameterReader {
 
         ContentResolver cr = context.getContentResolver();
 
-        int settingValue;
         try {
 
-            settingValue = Settings.Secure.getInt(cr, StringDecoder.decode(469));
+            return Settings.Secure.getInt(cr, StringDecoder.decode(469));
 
         } catch (Settings.SettingNotFoundException exception) {
 
             return null;
         }
-
-        return settingValue;
     }
 }

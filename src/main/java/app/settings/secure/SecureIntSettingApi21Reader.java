@@ -42,16 +42,13 @@ public class SecureIntSettingApi21Reader implements ParameterReader {
 
         ContentResolver cr = context.getContentResolver();
 
-        int settingValue;
         try {
 
-            settingValue = Settings.Secure.getInt(cr, StringDecoder.decode(471));
+            return Settings.Secure.getInt(cr, StringDecoder.decode(471));
 
         } catch (Settings.SettingNotFoundException exception) {
 
             return null;
         }
-
-        return settingValue;
     }
 }

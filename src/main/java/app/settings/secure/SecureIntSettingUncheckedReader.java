@@ -34,16 +34,13 @@ public class SecureIntSettingUncheckedReader implements ParameterReader {
 
         ContentResolver cr = context.getContentResolver();
 
-        int settingValue;
         try {
 
-            settingValue = Settings.Secure.getInt(cr, StringDecoder.decode(467));
+            return Settings.Secure.getInt(cr, StringDecoder.decode(467));
 
         } catch (Settings.SettingNotFoundException exception) {
 
             return null;
         }
-
-        return settingValue;
     }
 }

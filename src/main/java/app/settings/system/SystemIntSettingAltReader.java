@@ -41,17 +41,14 @@ public class SystemIntSettingAltReader implements ParameterReader {
 
         ContentResolver cr = context.getContentResolver();
 
-        int settingValue;
         try {
 
-            settingValue = Settings.System.getInt(cr, StringDecoder.decode(481));
+            return Settings.System.getInt(cr, StringDecoder.decode(481));
 
         } catch (Settings.SettingNotFoundException exception) {
 
             // Null means the setting is absent, not zero.
             return null;
         }
-
-        return settingValue;
     }
 }

@@ -41,17 +41,14 @@ public class SystemIntSettingReader implements ParameterReader {
 
         ContentResolver cr = context.getContentResolver();
 
-        int settingValue;
         try {
 
-            settingValue = Settings.System.getInt(cr, StringDecoder.decode(479));
+            return Settings.System.getInt(cr, StringDecoder.decode(479));
 
         } catch (Settings.SettingNotFoundException exception) {
 
             // Null means the setting is absent, not zero.
             return null;
         }
-
-        return settingValue;
     }
 }
